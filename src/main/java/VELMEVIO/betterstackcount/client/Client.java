@@ -1,5 +1,9 @@
 package VELMEVIO.betterstackcount.client;
 
+import VELMEVIO.betterstackcount.config.ModConfig;
+
+import java.nio.file.Path;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_390;
 
@@ -9,6 +13,7 @@ public class Client implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
+        ModConfig.load(Path.of("config", "betterstackcount.json"));
     }
 
 }
