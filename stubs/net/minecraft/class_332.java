@@ -26,7 +26,7 @@ public class class_332 extends DrawStack {
         drawn.add("fill " + startX + " " + startY + " " + endX + " " + endY + " " + color);
     }
 
-    public void method_64859(class_327 textRenderer, class_1799 stack, int x, int y, String stackCountText) throws ReflectiveOperationException {
+    public void method_64859(class_327 textRenderer, class_1799 stack, int x, int y, String stackCountText) throws Exception {
         var matrices = DrawStack.class.getDeclaredField("field_44657");
         matrices.setAccessible(true);
         matrices.set(this, new class_4587(drawn));
@@ -37,7 +37,7 @@ public class class_332 extends DrawStack {
         if (!ci.isCancelled()) drawn.add("vanilla count");
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         new Client().onInitializeClient();
         for (String arg : args) {
             int[] n = Arrays.stream((arg + "/0/0").split("/")).mapToInt(Integer::parseInt).toArray();

@@ -39,7 +39,7 @@ public abstract class DrawStack {
         // A fontHeight of 5 or less draws nothing but still cancels.
         if(ModConfig.get().fontHeight>5&&(stack.method_7947() == 1&&stack.method_7936()>0&&ModConfig.get().showToolDurability&&stack.method_7919()!=0||stack.method_7947()>1||stackCountText != null)) {
             String count;
-            if(stack.method_7947()==1) {
+            if(stackCountText==null&&stack.method_7947()==1) {
                 int durability = stack.method_7936()-stack.method_7919();
                 // Integer division truncates: 1 of 3 left gives "33%".
                 if(ModConfig.get().toolDurablityPercentage) count = 100*durability/stack.method_7936()+"%"; else {
